@@ -1,0 +1,4 @@
+// Stand-in for the game's screen (asw).
+package unnamed;
+
+public class asw { }
