@@ -124,9 +124,8 @@ public class mod_AutoFarmer extends BaseMod implements Runnable
 	{
 		if (theplayer != null && !inGUI)
 		{
-			// The casts truncate toward zero, so x = -0.5 gives 0, not -1.
-			if (harvestToggle) tryHarvest((int)theplayer.t, (int)theplayer.u, (int)theplayer.v);
-			if (plantToggle) tryPlant((int)theplayer.t, (int)theplayer.u, (int)theplayer.v);
+			if (harvestToggle) tryHarvest((int)Math.floor(theplayer.t), (int)Math.floor(theplayer.u), (int)Math.floor(theplayer.v));
+			if (plantToggle) tryPlant((int)Math.floor(theplayer.t), (int)Math.floor(theplayer.u), (int)Math.floor(theplayer.v));
 
 			// toggleKeyPressed allows one toggle per press, and it resets only when neither key is
 			// held. If both keys are down, only harvest toggles.
@@ -158,7 +157,7 @@ public class mod_AutoFarmer extends BaseMod implements Runnable
 			scaledresolution.b();
 
 			mc.p.a(msg);
-			mc.p.a(msg, 3, 105, 0xFFFFFF);
+			mc.p.a(msg, 3, 105, color);
 
 			timeout--;
 		}
@@ -285,10 +284,10 @@ public class mod_AutoFarmer extends BaseMod implements Runnable
 			}
 		}
 		
-		range = 5;
+		range = 4;
 		
-		// The second pass is reached only if the first broke nothing. With range 5, range/2 is 2,
-		// so offsets run from -2 to +3: 216 cells, one-sided.
+		// The second pass is reached only if the first broke nothing. With range 4, range/2 is 2,
+		// so offsets run from -2 to +2: 125 cells, centred.
 		if(mc.e.z.g() % delay == 0L)
 		for(int i = 0; i <= range; i++)
 		for(int j = 0; j <= range; j++)

@@ -147,4 +147,33 @@ public class AutoFarmerTest
 		tickAt(3);
 		assertEquals(0, at(0, 64, 0));
 	}
+
+	@Test
+	public void harvestingCentresOnTheBlockUnderANegativePosition()
+	{
+		game.g.t = -0.5;
+		set(-4, 64, 0, alf.aa);
+		tickAt(3);
+		assertEquals(0, at(-4, 64, 0));
+	}
+
+	@Test
+	public void fireIsPutOutInACubeCentredOnThePlayer()
+	{
+		set(-2, 63, 0, alf.au);
+		set(2, 67, 0, alf.au);
+		set(3, 64, 0, alf.au);
+		for (int time = 3; time <= 9; time += 3) tickAt(time);
+		assertEquals(0, at(-2, 63, 0));
+		assertEquals(0, at(2, 67, 0));
+		assertEquals(alf.au.cm, at(3, 64, 0));
+	}
+
+	@Test
+	public void messageIsDrawnInItsColour()
+	{
+		displayMessage("Hello", 0xFF0000);
+		game.frame();
+		assertEquals(0xFF0000, game.p.colour);
+	}
 }
