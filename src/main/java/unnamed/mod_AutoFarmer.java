@@ -124,8 +124,9 @@ public class mod_AutoFarmer extends BaseMod implements Runnable
 	{
 		if (theplayer != null && !inGUI)
 		{
-			if (harvestToggle) tryHarvest((int)Math.floor(theplayer.t), (int)Math.floor(theplayer.u), (int)Math.floor(theplayer.v));
-			if (plantToggle) tryPlant((int)Math.floor(theplayer.t), (int)Math.floor(theplayer.u), (int)Math.floor(theplayer.v));
+			int x = (int)Math.floor(theplayer.t), y = (int)Math.floor(theplayer.u), z = (int)Math.floor(theplayer.v);
+			if (harvestToggle) tryHarvest(x, y, z);
+			if (plantToggle) tryPlant(x, y, z);
 
 			// toggleKeyPressed allows one toggle per press, and it resets only when neither key is
 			// held. If both keys are down, only harvest toggles.
