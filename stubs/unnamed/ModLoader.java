@@ -1,8 +1,7 @@
 // Stand-in for ModLoader: loads mods by class name and calls their hooks once a frame.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.client.Minecraft;
 
@@ -27,7 +26,7 @@ public class ModLoader
 
 	public static void tick()
 	{
-		for (BaseMod mod : inGameHooks) mod.onTickInGame(0, game);
-		for (BaseMod mod : inGUIHooks) mod.onTickInGUI(0, game, game.screen);
+		if (game.screen == null) for (BaseMod mod : inGameHooks) mod.onTickInGame(0, game);
+		else for (BaseMod mod : inGUIHooks) mod.onTickInGUI(0, game, game.screen);
 	}
 }

@@ -103,6 +103,7 @@ public class mod_AutoFarmer extends BaseMod implements Runnable
 	public boolean onTickInGame(float f, Minecraft mc)
 	{
 		ingui = false;
+		OSDHook(mc, false);
 		return true;
 	}
 

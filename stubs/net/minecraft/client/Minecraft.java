@@ -14,7 +14,7 @@ public class Minecraft
 	public qg g = new qg();
 	public FontRenderer p = new FontRenderer();
 	public Hit x = new Hit();
-	public Object y = new Object();
+	public Object y;
 	public asw screen;
 
 	public Minecraft() throws Exception
