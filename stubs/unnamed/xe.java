@@ -1,8 +1,7 @@
 // Stand-in for the game's world (xe): block ids and metadata by position, and its world info.
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class xe
 {

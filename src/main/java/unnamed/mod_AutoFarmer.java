@@ -278,7 +278,7 @@ public class mod_AutoFarmer extends BaseMod implements Runnable
 					return;
 			}
 			
-			if(mc.e.a(x2, y2, z2) == alf.ba.cm)
+			if(mc.e.a(x2, y2, z2) == alf.ba.cm && mc.e.a(x2, y2 + 1, z2) > 0)
 			{
 					// This breaks the block above the match, not the match.
 					mc.b.b(x2, y2 + 1, z2, 2);

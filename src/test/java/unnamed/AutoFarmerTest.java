@@ -163,6 +163,7 @@ public class AutoFarmerTest
 		set(-2, 63, 0, alf.au);
 		set(2, 67, 0, alf.au);
 		set(3, 64, 0, alf.au);
+		set(3, 64, 3, alf.ba);
 		for (int time = 3; time <= 9; time += 3) tickAt(time);
 		assertEquals(0, at(-2, 63, 0));
 		assertEquals(0, at(2, 67, 0));
