@@ -187,7 +187,7 @@ public class mod_AutoFarmer extends BaseMod implements Runnable
 				if (item.c == 295 || item.c == 361 ||
 						item.c == 362)
 				{
-					if(mc.b.a((qg)mc.g, mc.e, item, x2, y2, z2, 1, mc.x.f))
+					if(mc.b.a(mc.g, mc.e, item, x2, y2, z2, 1, mc.x.f))
 					{
 						mc.g.bE();
 
@@ -211,7 +211,7 @@ public class mod_AutoFarmer extends BaseMod implements Runnable
 					// bone meal
 					if (item.c == tt.aW.cf && item.j() == 15)
 					{
-						if(mc.b.a((qg)mc.g, mc.e, item, x2, y2 + 1, z2, 1, mc.x.f))
+						if(mc.b.a(mc.g, mc.e, item, x2, y2 + 1, z2, 1, mc.x.f))
 						{
 							mc.g.bE();
 
