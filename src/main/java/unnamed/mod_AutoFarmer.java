@@ -73,8 +73,7 @@ public class mod_AutoFarmer extends BaseMod implements Runnable
 
 		theplayer = null;
 
-		Thread t = new Thread(this);
-		t.start();
+		new Thread(this).start();
 	}
 	
 	public void load()
