@@ -127,7 +127,7 @@ public class AutoFarmerTest
 		tickAt(3);
 		assertEquals(alf.aC.cm, at(0, 64, 1));
 		assertNull(game.g.bK.a[0]);
-		game.g.bK.a[0] = new tv(351, 1, 15);
+		game.g.bK.a[0] = new tv(tt.aW.cf, 1, 15);
 		tickAt(6);
 		assertEquals(7, game.e.g(0, 64, 1));
 		assertNull(game.g.bK.a[0]);
